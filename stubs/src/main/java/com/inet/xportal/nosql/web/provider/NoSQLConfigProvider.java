@@ -1,0 +1,6 @@
+/* Stand-in for the xPortal host (not the real platform): only what the plug-in calls. */
+package com.inet.xportal.nosql.web.provider;
+
+public interface NoSQLConfigProvider {
+    boolean contextEnabled();
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the xPortal host (not the real platform): only what the plug-in calls. */
+package com.inet.xportal.web.action;
+
+public abstract class AbstractBaseAction {}
