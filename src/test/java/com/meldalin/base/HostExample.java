@@ -75,8 +75,7 @@ public class HostExample {
     }
 
     /**
-     * Finds the plug-in's data service whose page request has this uri, calls it with stand-in site,
-     * profile and action and no input, and renders its object as JSON through XStream.
+     * Finds the plug-in's data service whose page request has this uri and calls it.
      */
     static String serve(String uri) throws Exception {
         Path root = Path.of(AppConstants.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -89,15 +88,23 @@ public class HostExample {
             Class<?> type = Class.forName(name, false, HostExample.class.getClassLoader());
             XPortalPageRequest request = type.getAnnotation(XPortalPageRequest.class);
             if (type.isAnnotationPresent(XPortalDataService.class) && request != null && request.uri().equals(uri)) {
-                Method service = PluginSubfirmAbstraction.class.getDeclaredMethod("service", SiteDataModel.class,
-                        SubFirmProfile.class, AbstractBaseAction.class, Map.class);
-                service.setAccessible(true);
-                ObjectWebDataservice result = (ObjectWebDataservice) service.invoke(type.getConstructor().newInstance(),
-                        new SiteDataModel(), new SubFirmProfile(), new AbstractBaseAction() { }, new HashMap<>());
-                return new XStream(new JsonHierarchicalStreamDriver()).toXML(result.getData());
+                return call((PluginSubfirmAbstraction) type.getConstructor().newInstance());
             }
         }
         throw new IllegalArgumentException("no data service has the uri " + uri);
+    }
+
+    /**
+     * Calls a data service with stand-in site, profile and action and no input, and renders its
+     * object as JSON through XStream.
+     */
+    static String call(PluginSubfirmAbstraction dataService) throws ReflectiveOperationException {
+        Method service = PluginSubfirmAbstraction.class.getDeclaredMethod("service", SiteDataModel.class,
+                SubFirmProfile.class, AbstractBaseAction.class, Map.class);
+        service.setAccessible(true);
+        ObjectWebDataservice result = (ObjectWebDataservice) service.invoke(dataService,
+                new SiteDataModel(), new SubFirmProfile(), new AbstractBaseAction() { }, new HashMap<>());
+        return new XStream(new JsonHierarchicalStreamDriver()).toXML(result.getData());
     }
 
     public static void main(String[] args) throws Exception {

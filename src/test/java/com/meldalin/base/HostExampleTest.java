@@ -1,9 +1,16 @@
 package com.meldalin.base;
 
 import com.inet.xportal.nosql.web.bo.AbstractPairValueBO;
+import com.inet.xportal.nosql.web.model.SiteDataModel;
+import com.inet.xportal.nosql.web.model.SubFirmProfile;
 import com.inet.xportal.nosql.web.provider.NoSQLConfigProviderAbstraction;
+import com.inet.xportal.web.action.AbstractBaseAction;
+import com.inet.xportal.web.interfaces.ObjectWebDataservice;
+import com.inet.xportal.web.interfaces.WebDataService;
 import com.meldalin.base.bf.MeldalinBaseConfigBF;
 import com.meldalin.base.bf.MeldalinBaseContentBF;
+import com.meldalin.base.model.MasterDataBaseModel;
+import com.meldalin.base.service.AppAbstractService;
 import org.junit.jupiter.api.Test;
 
 import java.util.Map;
@@ -14,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The About data service and the database context, joined as the host example joins them.
+ * The About data service, the database context and the bases, joined as the host example joins them.
  */
 class HostExampleTest {
 
@@ -40,5 +47,26 @@ class HostExampleTest {
         assertEquals("cloud-meldalin-base.properties", config.getFileName());
         assertTrue(HostExample.isDbContext(facade));
         assertFalse(provider.contextEnabled());
+    }
+
+    /** A record model and a data service of the plug-in's other code, on the plug-in's bases. */
+    static class Unit extends MasterDataBaseModel { }
+
+    static class UnitDS extends AppAbstractService {
+        @Override
+        protected WebDataService service(SiteDataModel siteData, SubFirmProfile profile,
+                                         AbstractBaseAction action, Map<String, Object> inputValues) {
+            Unit unit = new Unit();
+            unit.setCode("KG");
+            return new ObjectWebDataservice(unit);
+        }
+    }
+
+    @Test
+    void servesARecordOnTheBasesWithTheBaseDefaults() throws Exception {
+        String json = HostExample.call(new UnitDS());
+        for (String field : new String[] {"\"code\": \"KG\"", "\"sortIndex\": 10", "\"inactive\": false"}) {
+            assertTrue(json.contains(field), field + " in " + json);
+        }
     }
 }
