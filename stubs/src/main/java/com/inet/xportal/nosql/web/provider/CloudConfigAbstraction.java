@@ -1,4 +1,4 @@
-/* Stand-in for the xPortal host (not the real platform): only what the plug-in calls. */
+/* Stand-in for the xPortal host (not the real platform): only what the plug-in and its host example call. */
 package com.inet.xportal.nosql.web.provider;
 
 import com.inet.xportal.nosql.web.bo.AbstractPairValueBO;
