@@ -3,13 +3,11 @@ package com.inet.xportal.nosql.web.provider;
 
 import com.inet.xportal.nosql.web.bo.AbstractPairValueBO;
 
-/** A plug-in's configuration: its pair-value store, its config key and its properties file. */
+/** A plug-in's configuration, built on its pair-value store: its config key and its properties file. */
 public abstract class CloudConfigAbstraction {
-    private final AbstractPairValueBO bo;
     private final String configKey, fileName;
 
     protected CloudConfigAbstraction(AbstractPairValueBO bo, String configKey, String fileName) {
-        this.bo = bo;
         this.configKey = configKey;
         this.fileName = fileName;
     }
