@@ -32,8 +32,8 @@ public class CommonUtil {
 
         // ?/12/*: lunar 01/01 of this year converted to solar, minus one day
         if (dayMM_MM_orAll_Vietnese.equals("?/12/*")) {
-            String magicDate = "01/01/" + year;
-            Date date = DateUtils.getDate(magicDate, "dd/MM/yyyy");
+            String lunarNewYear = "01/01/" + year;
+            Date date = DateUtils.getDate(lunarNewYear, "dd/MM/yyyy");
             int[] values = VietCalendarUtil.convertLunar2Solar(date);
             date = DateUtils.getDate(values[0] + "/" + values[1] + "/" + values[2], "dd/MM/yyyy");
 
