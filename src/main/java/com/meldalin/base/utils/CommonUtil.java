@@ -91,8 +91,7 @@ public class CommonUtil {
      * Với hàm này, ta có kết quả tương đương.
      */
     public static String fillNumber(int i, int length) {
-        String strI = "";
-        strI = String.valueOf(i);
+        String strI = String.valueOf(i);
         // Pads on the left only and never truncates: fillNumber(7,3) gives "007" and
         // fillNumber(1234,2) gives "1234". A negative value gets zeros before its sign.
         while (strI.length() < length) {
